@@ -1,0 +1,25 @@
+package telneno.external;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+
+public class ExternalContext extends FREContext {
+
+	@Override
+	public Map<String, FREFunction> getFunctions() 
+	{
+		Map<String, FREFunction> functions = new HashMap<String, FREFunction>();
+		functions.put("GetID", new GetID());
+		return functions;
+	}
+
+	@Override
+	public void dispose() 
+	{
+		
+	}
+
+}
