@@ -17,8 +17,7 @@ public class GetID implements FREFunction
 	public FREObject call(FREContext context, FREObject[] args) {
 		// This stays null if any FRE call throws, so the caller then receives null.
 		FREObject ret = null;
-		ExternalContext cont = (ExternalContext)context;
-		Activity act = cont.getActivity(); 
+		Activity act = context.getActivity(); 
 		String androidID = Settings.Secure.getString(act.getContentResolver(),Settings.Secure.ANDROID_ID);
 		if (androidID != null && !androidID.isEmpty())
 		{
