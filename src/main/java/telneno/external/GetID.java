@@ -66,11 +66,10 @@ public class GetID implements FREFunction
 	    char[] out = new char[oLen];
 	    int ip = 0;
 	    int op = 0;
-	    int i0 = 0;
 	    while (ip < iLen) {
-	        int i1 = i0+ip < iLen ?  androidID.getBytes()[i0+ip++]&0xff : 0;
-	        int i2 = i0+ip < iLen ?  androidID.getBytes()[i0+ip++]&0xff : 0;
-	        int i3 = i0+ip < iLen ?  androidID.getBytes()[i0+ip++]&0xff : 0;
+	        int i1 = ip < iLen ?  androidID.getBytes()[ip++]&0xff : 0;
+	        int i2 = ip < iLen ?  androidID.getBytes()[ip++]&0xff : 0;
+	        int i3 = ip < iLen ?  androidID.getBytes()[ip++]&0xff : 0;
 	        int o0 = i1>>>2;
 	        int o1 = ((i1 & 0x3)<<4)|(i2>>>4);
 	        int o2 = ((i2 & 0xf)<<2)|(i3>>>6);
