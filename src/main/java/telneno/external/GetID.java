@@ -53,12 +53,12 @@ public class GetID implements FREFunction
 	}
 	
 	// Base64-style encoding that uses the characters of the key as its alphabet
-	private String encode(String androidID, String key)
+	private String encode(String text, String key)
 	{
 	    // The key needs at least 64 characters because indexes reach 63. Its last character also
 	    // serves as padding.
-	    final char[] CA = key.toCharArray();
-	    int iLen = androidID.getBytes().length;
+	    final char[] alphabet = key.toCharArray();
+	    int iLen = text.getBytes().length;
 	    int oDataLen = (iLen*4+2)/3;       // output length without padding
 	    // A 16-byte ID gives oDataLen 22 and oLen 24, so the output ends in two padding
 	    // characters.
@@ -67,18 +67,18 @@ public class GetID implements FREFunction
 	    int ip = 0;
 	    int op = 0;
 	    while (ip < iLen) {
-	        int i1 = ip < iLen ?  androidID.getBytes()[ip++]&0xff : 0;
-	        int i2 = ip < iLen ?  androidID.getBytes()[ip++]&0xff : 0;
-	        int i3 = ip < iLen ?  androidID.getBytes()[ip++]&0xff : 0;
+	        int i1 = ip < iLen ?  text.getBytes()[ip++]&0xff : 0;
+	        int i2 = ip < iLen ?  text.getBytes()[ip++]&0xff : 0;
+	        int i3 = ip < iLen ?  text.getBytes()[ip++]&0xff : 0;
 	        int o0 = i1>>>2;
 	        int o1 = ((i1 & 0x3)<<4)|(i2>>>4);
 	        int o2 = ((i2 & 0xf)<<2)|(i3>>>6);
 	        int o3 = i3&0x3f;
-	        out[op++] = CA[o0];
-	        out[op++] = CA[o1];
-	        out[op] = op<oDataLen ? CA[o2] : CA[CA.length-1];
+	        out[op++] = alphabet[o0];
+	        out[op++] = alphabet[o1];
+	        out[op] = op<oDataLen ? alphabet[o2] : alphabet[alphabet.length-1];
 	        op++;
-	        out[op] = op<oDataLen ? CA[o3] : CA[CA.length-1];
+	        out[op] = op<oDataLen ? alphabet[o3] : alphabet[alphabet.length-1];
 	        op++;
 	    }
 	    return new String(out);
